@@ -1,0 +1,4 @@
+// Stand-in for a Mojang library.
+package com.mojang.datafixers.types;
+
+public abstract class Type<A> {}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft.
+package net.minecraft.resources;
+
+public final class ResourceLocation {
+	private final String namespace;
+	private final String path;
+
+	private ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
+	public String toLanguageKey(String type) { return type + "." + namespace + "." + path; }
+
+	@Override
+	public String toString() { return namespace + ":" + path; }
+}
