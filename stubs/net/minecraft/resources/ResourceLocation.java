@@ -12,7 +12,6 @@ public final class ResourceLocation {
 
 	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
-	public String toLanguageKey(String type) { return type + "." + namespace + "." + path; }
 
 	@Override
 	public String toString() { return namespace + ":" + path; }

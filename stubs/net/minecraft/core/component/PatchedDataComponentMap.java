@@ -14,7 +14,7 @@ public final class PatchedDataComponentMap implements DataComponentMap {
 	}
 
 	public <T> T set(DataComponentType<? super T> type, T value) {
-		final Object previous = get(type);
+		Object previous = get(type);
 		patch.put(type, value);
 		return (T) previous;
 	}

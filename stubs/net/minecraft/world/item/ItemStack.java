@@ -32,7 +32,7 @@ public final class ItemStack {
 	}
 
 	public ItemStack transmuteCopy(ItemLike item, int count) {
-		final ItemStack copy = new ItemStack(item, count);
+		ItemStack copy = new ItemStack(item, count);
 		copy.applyComponents(components);
 		return copy;
 	}

@@ -14,7 +14,7 @@ public abstract class Level implements LevelReader {
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		blockEntities.remove(pos);
 		if (state.getBlock() instanceof EntityBlock block) {
-			final var blockEntity = block.newBlockEntity(pos, state);
+			var blockEntity = block.newBlockEntity(pos, state);
 			blockEntity.setLevel(this);
 			blockEntities.put(pos, blockEntity);
 		}

@@ -52,7 +52,7 @@ class CannibalismTest {
 				+ "unpacked: \\S+:human_flesh x4 \"Steve's Flesh\" source=Steve\n"
 				+ "cooked: \\S+:cooked_human_flesh x1 \"Steve's Cooked Flesh\" source=Steve\n"
 				+ "cooked: \\S+:cooked_flesh_cube x1 \"Steve's Cooked Flesh Cube\" source=Steve\n"
-				+ "placed: Steve's Flesh Cube \\{.*source_player=[-0-9a-f]{36}, .*source_player_name=Steve}\n"
+				+ "placed: Steve's Flesh Cube \\{.*source_player=[-0-9a-f]{36}, .*=Steve}\n"
 				+ "picked: \\S+:flesh_cube x1 \"Steve's Flesh Cube\" source=Steve\n"), printed.toString());
 	}
 

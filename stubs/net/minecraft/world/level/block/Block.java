@@ -18,7 +18,7 @@ public class Block extends BlockBehaviour implements net.minecraft.world.level.I
 	public Block(BlockBehaviour.Properties properties) { super(properties); }
 	protected MapCodec<? extends Block> codec() { return simpleCodec(Block::new); }
 	public final BlockState defaultBlockState() { return defaultBlockState; }
-	public MutableComponent getName() { return Component.translatable(BuiltInRegistries.BLOCK.getKey(this).toLanguageKey("block")); }
+	public MutableComponent getName() { return Component.translatable("block." + BuiltInRegistries.BLOCK.getKey(this).toString().replace(':', '.')); }
 	public ItemStack getCloneItemStack(BlockState state, HitResult target, LevelReader level, BlockPos pos, Player player) { return new ItemStack(this); }
 	public Item asItem() { return Item.BY_BLOCK.get(this); }
 }

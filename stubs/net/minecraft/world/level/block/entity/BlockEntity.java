@@ -31,8 +31,8 @@ public abstract class BlockEntity {
 	public void saveToItem(ItemStack stack, HolderLookup.Provider registries) { stack.applyComponents(components); }
 
 	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-		final CompoundTag tag = new CompoundTag();
-		for (final var type : components.keySet()) {
+		CompoundTag tag = new CompoundTag();
+		for (var type : components.keySet()) {
 			tag.putString(String.valueOf(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(type)), String.valueOf(components.get(type)));
 		}
 		return tag;
