@@ -41,7 +41,7 @@ class CannibalismTest {
 	}
 
 	@Test
-	void theStartRunsJobsOneToSix() {
+	void theStartRunsEveryStep() {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
@@ -57,7 +57,7 @@ class CannibalismTest {
 	}
 
 	@Test
-	void j2OnlyPlayersDropAndOnlyOnARunningServer() {
+	void onlyPlayersDropAndOnlyOnARunningServer() {
 		var gameBus = CannibalismExample.load();
 		ServerLevel level = new ServerLevel();
 		gameBus.post(new LivingDropsEvent(new LivingEntity(level) {}));
@@ -69,7 +69,7 @@ class CannibalismTest {
 	}
 
 	@Test
-	void j3ToJ5RecipeRules() {
+	void craftingAndSmeltingRules() {
 		CustomRecipe pack = new FleshCubeRecipe(CraftingBookCategory.MISC);
 		CustomRecipe unpack = new FleshUnpackingRecipe(CraftingBookCategory.MISC);
 		ItemStack raw = stack(HUMAN_FLESH, "Steve");
@@ -89,7 +89,7 @@ class CannibalismTest {
 	}
 
 	@Test
-	void j6AnUnnamedCubeShowsItsBlockNameAndACookedCubeHasItsEntity() {
+	void anUnnamedCubeShowsItsBlockNameAndACookedCubeHasItsEntity() {
 		ServerLevel level = new ServerLevel();
 		BlockPos pos = new BlockPos(0, 0, 0);
 		level.setBlock(pos, CannibalismBlocks.FLESH_CUBE.get().defaultBlockState(), 3);
@@ -99,7 +99,7 @@ class CannibalismTest {
 	}
 
 	@Test
-	void j7FleshIsFoodAndCubesAreBlockItems() {
+	void fleshIsFoodAndCubesAreBlockItems() {
 		assertTrue(new ItemStack(HUMAN_FLESH.get()).get(FOOD).nutrition() < new ItemStack(COOKED_HUMAN_FLESH.get()).get(FOOD).nutrition());
 		assertSame(CannibalismBlocks.COOKED_FLESH_CUBE.get(), ((BlockItem) COOKED_FLESH_CUBE.get()).getBlock());
 	}
